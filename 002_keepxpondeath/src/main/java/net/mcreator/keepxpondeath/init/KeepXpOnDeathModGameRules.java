@@ -9,5 +9,5 @@ public class KeepXpOnDeathModGameRules {
 	 * Defaults to false, so the death handler leaves players untouched until the rule is turned
 	 * on.
 	 */
-	public static final GameRules.Key<GameRules.BooleanValue> KEEP_XP_ON_DEATH = GameRules.m_46189_("keepXPOnDeath", GameRules.Category.PLAYER, GameRules.BooleanValue.m_46250_(false));
+	public static final GameRules.Key<GameRules.BooleanValue> KEEP_XP_ON_DEATH = GameRules.register("keepXPOnDeath", GameRules.Category.PLAYER, GameRules.BooleanValue.create(false));
 }

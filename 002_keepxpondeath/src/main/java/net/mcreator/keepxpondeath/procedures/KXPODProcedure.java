@@ -22,17 +22,17 @@ public class KXPODProcedure {
 	@SubscribeEvent
 	public static void onEntityDeath(LivingDeathEvent event) {
 		if (event.getEntity() instanceof Player player) {
-			ServerLevel world = (ServerLevel) player.m_9236_();
-			if (world.m_46469_().m_46207_(KeepXpOnDeathModGameRules.KEEP_XP_ON_DEATH)) {
-				int xp = player.f_36079_;
+			ServerLevel world = (ServerLevel) player.level();
+			if (world.getGameRules().getBoolean(KeepXpOnDeathModGameRules.KEEP_XP_ON_DEATH)) {
+				int xp = player.totalExperience;
 				// Keyed by UUID because the respawned player is a new entity object.
-				storedXP.put(player.m_20148_(), xp);
+				storedXP.put(player.getUUID(), xp);
 
 				// Cleared only after the value is saved, so it comes back only through the respawn
 				// handler.
-				player.f_36079_ = 0;
-				player.f_36078_ = 0;
-				player.f_36080_ = 0.0f;
+				player.totalExperience = 0;
+				player.experienceLevel = 0;
+				player.experienceProgress = 0.0f;
 			}
 		}
 	}
@@ -42,12 +42,12 @@ public class KXPODProcedure {
 		// Clone also fires when a player returns from the End, so isWasDeath keeps restoring to
 		// real deaths.
 		if (event.isWasDeath() && event.getEntity() instanceof ServerPlayer serverPlayer) {
-			Integer xp = storedXP.get(serverPlayer.m_20148_());
+			Integer xp = storedXP.get(serverPlayer.getUUID());
 			if (xp != null) {
-				serverPlayer.m_6756_(xp);
+				serverPlayer.giveExperiencePoints(xp);
 				// Removing the entry stops a later death with the rule off from restoring a stale
 				// value.
-				storedXP.remove(serverPlayer.m_20148_());
+				storedXP.remove(serverPlayer.getUUID());
 			}
 		}
 	}

@@ -1,0 +1,6 @@
+// Stand-in for Forge's LivingDeathEvent.
+package net.minecraftforge.event.entity.living;
+
+import net.minecraft.world.entity.LivingEntity;
+
+public record LivingDeathEvent(LivingEntity getEntity) {}
