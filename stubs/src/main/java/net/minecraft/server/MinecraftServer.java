@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft server with its mod loader: loads the mods on the class path and posts their events.
+// Stand-in for the Minecraft server and its mod loader.
 package net.minecraft.server;
 
 import io.github.classgraph.ClassGraph;
@@ -19,7 +19,6 @@ public class MinecraftServer {
 	private static final List<Method> handlers = new ArrayList<>();
 
 	public static void load() throws Exception {
-		handlers.clear();
 		try (ScanResult scan = new ClassGraph().enableAnnotationInfo().scan()) {
 			for (ClassInfo mod : scan.getClassesWithAnnotation("net.neoforged.fml.common.Mod").union(scan.getClassesWithAnnotation("net.minecraftforge.fml.common.Mod")))
 				mod.loadClass().getConstructor().newInstance();

@@ -30,7 +30,7 @@ public class KXPODProcedure {
                 // restores what was stored.
                 GameRules.BooleanValue rule = _serverLevel.getGameRules().getRule(KeepXpOnDeathModGameRules.KEEP_XP_AFTER_DEATH);
                 if (rule.get()) {
-                    int xp = player.totalExperience;
+                    int level = player.experienceLevel, xp = (level > 31 ? level * (9 * level - 325) / 2 + 2220 : level > 16 ? level * (5 * level - 81) / 2 + 360 : level * (level + 6)) + Math.round(player.experienceProgress * player.getXpNeededForNextLevel());
                     storedXP.put(player.getUUID(), xp); // Store XP until respawn
                     // Draining the total leaves the dying player with none, so the stored amount
                     // is the only copy.

@@ -24,7 +24,7 @@ public class KXPODProcedure {
 		if (event.getEntity() instanceof Player player) {
 			ServerLevel world = (ServerLevel) player.level();
 			if (world.getGameRules().getBoolean(KeepXpOnDeathModGameRules.KEEP_XP_ON_DEATH)) {
-				int xp = player.totalExperience;
+				int level = player.experienceLevel, xp = (level > 31 ? level * (9 * level - 325) / 2 + 2220 : level > 16 ? level * (5 * level - 81) / 2 + 360 : level * (level + 6)) + Math.round(player.experienceProgress * player.getXpNeededForNextLevel());
 				// Keyed by UUID because the respawned player is a new entity object.
 				storedXP.put(player.getUUID(), xp);
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerLevel: its rules are those in GameRules.RULES.
+// Stand-in for Minecraft's ServerLevel.
 package net.minecraft.server.level;
 
 import net.minecraft.world.level.GameRules;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity, living in the one server level.
+// Stand-in for Minecraft's LivingEntity.
 package net.minecraft.world.entity;
 
 import java.util.UUID;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's game rules: one world's boolean rules, by name.
+// Stand-in for Minecraft's game rules.
 package net.minecraft.world.level;
 
 import java.util.HashMap;
